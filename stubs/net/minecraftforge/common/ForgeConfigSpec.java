@@ -1,4 +1,4 @@
-// Stand-in for Forge 47.
+// Forge 47 stand-in.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.Config;
@@ -8,7 +8,6 @@ public class ForgeConfigSpec {
     private final Map<String, Object> defaults = new LinkedHashMap<>();
     private Config config;
 
-    // Adds the defaults of the keys the file lacks; the values then read from the file.
     public void acceptConfig(Config config) {
         defaults.forEach(config::add);
         this.config = config;

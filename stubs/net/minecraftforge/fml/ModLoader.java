@@ -1,19 +1,16 @@
-// Stand-in for Forge 47: loads one mod the way FML does, and no more.
+// Forge 47 stand-in: loads one mod the way FML does.
 package net.minecraftforge.fml;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.core.file.FileConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
-import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.List;
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.server.ServerStartingEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -23,28 +20,27 @@ public class ModLoader {
     public static void main(String[] args) throws Exception {
         Class<?> modClass = Class.forName(args[0]);
         String modId = modClass.getAnnotation(Mod.class).value();
-        Reader toml = new InputStreamReader(ModLoader.class.getResourceAsStream("/META-INF/mods.toml"), StandardCharsets.UTF_8);
-        List<Config> mods = TomlFormat.instance().createParser().parse(toml).get("mods");
+        List<Config> mods = TomlFormat.instance().createParser().parse(ModLoader.class.getResource("/META-INF/mods.toml")).get("mods");
         if (mods.stream().noneMatch(mod -> modId.equals(mod.get("modId")))) {
-            throw new IllegalStateException("META-INF/mods.toml has no [[mods]] entry for " + modId);
+            throw new IllegalStateException("No [[mods]] entry for " + modId);
         }
 
-        FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+        var context = new FMLJavaModLoadingContext();
         modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
-        IEventBus modBus = context.getModEventBus();
+        var modBus = context.getModEventBus();
         for (Class<?> nested : modClass.getDeclaredClasses()) {
-            Mod.EventBusSubscriber subscriber = nested.getAnnotation(Mod.EventBusSubscriber.class);
+            var subscriber = nested.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(nested);
             }
         }
 
-        for (Registry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, BuiltInRegistries.CREATIVE_MODE_TAB)) {
+        for (Registry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, Registries.f_279569_)) {
             modBus.post(new RegisterEvent(registry));
         }
 
         for (var entry : context.configs.entrySet()) {
-            Path file = Path.of("config", modId + "-" + entry.getKey().name().toLowerCase() + ".toml");
+            var file = Path.of("config", modId + "-" + entry.getKey().name().toLowerCase() + ".toml");
             Files.createDirectories(file.getParent());
             try (FileConfig config = FileConfig.builder(file, TomlFormat.instance()).sync().build()) {
                 config.load();

@@ -1,21 +1,20 @@
-// Stand-in for Forge 47.
+// Forge 47 stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    private final ResourceKey<? extends Registry<T>> key;
+    private final Registry<T> registry;
     private final String modid;
     private final Map<String, RegistryObject<? extends T>> entries = new LinkedHashMap<>();
 
-    private DeferredRegister(ResourceKey<? extends Registry<T>> key, String modid) { this.key = key; this.modid = modid; }
+    private DeferredRegister(Registry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
 
-    public static <T> DeferredRegister<T> create(Registry<T> registry, String modid) { return new DeferredRegister<>(registry.key, modid); }
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String modid) { return new DeferredRegister<>(key, modid); }
+    public static <T> DeferredRegister<T> create(Registry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> entry = new RegistryObject<>(supplier);
@@ -25,10 +24,9 @@ public class DeferredRegister<T> {
 
     public void register(IEventBus bus) { bus.addListener(this::addEntries); }
 
-    // Fills the entries, in their order, when the bus gets this registry's registration event.
     private void addEntries(RegisterEvent event) {
-        if (event.registry().key.equals(key)) {
-            entries.forEach((name, entry) -> ((Registry<T>) event.registry()).register(new ResourceLocation(modid, name), entry.fill()));
+        if (event.registry() == registry) {
+            entries.forEach((name, entry) -> registry.register(new ResourceLocation(modid, name), entry.fill()));
         }
     }
 }

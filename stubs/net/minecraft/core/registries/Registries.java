@@ -1,12 +1,12 @@
-// Stand-in for Minecraft 1.20.1.
+// Minecraft 1.20.1 stand-in.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Registries {
-    public static final ResourceKey<Registry<EntityType<?>>> f_256939_ = ResourceKey.createRegistryKey("entity_type");
-    public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.createRegistryKey("creative_mode_tab");
+    public static final Registry<EntityType<?>> f_256939_ = ForgeRegistries.ENTITY_TYPES;
+    public static final Registry<CreativeModeTab> f_279569_ = new Registry<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Minecraft 1.20.1 stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -33,20 +33,15 @@ public abstract class Entity {
     }
 
     public boolean m_20223_(CompoundTag tag) {
-        if (removed) {
-            return false;
+        if (!removed) {
+            tag.m_128359_("id", ForgeRegistries.ENTITY_TYPES.getKey(type).toString());
+            tag.m_128359_("CustomName", customName == null ? "" : customName.getString());
         }
-        tag.m_128359_("id", ForgeRegistries.ENTITY_TYPES.getKey(type).toString());
-        if (customName != null) {
-            tag.m_128359_("CustomName", customName.getString());
-        }
-        return true;
+        return !removed;
     }
 
     public void m_20258_(CompoundTag tag) {
-        if (tag.m_128441_("CustomName")) {
-            customName = Component.m_237113_(tag.m_128461_("CustomName"));
-        }
+        customName = tag.m_128461_("CustomName").isEmpty() ? null : Component.m_237113_(tag.m_128461_("CustomName"));
     }
 
     public void m_146870_() {

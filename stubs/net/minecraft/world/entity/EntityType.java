@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Minecraft 1.20.1 stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -10,16 +10,14 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
-import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
     private static final TagKey<?> BOSSES = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge", "bosses"));
-    public static final EntityType<Cow> COW = register("cow", new EntityType<>(Cow::new));
-    public static final EntityType<Zombie> ZOMBIE = register("zombie", new EntityType<>(Zombie::new));
-    public static final EntityType<EnderDragon> ENDER_DRAGON = register("ender_dragon", new EntityType<>(EnderDragon::new, BOSSES));
-    public static final EntityType<WitherBoss> WITHER = register("wither", new EntityType<>(WitherBoss::new, BOSSES));
+    public static final EntityType<Cow> COW = register("minecraft:cow", new EntityType<>(Cow::new));
+    public static final EntityType<EnderDragon> ENDER_DRAGON = register("minecraft:ender_dragon", new EntityType<>(EnderDragon::new, BOSSES));
+    public static final EntityType<WitherBoss> WITHER = register("minecraft:wither", new EntityType<>(WitherBoss::new, BOSSES));
 
     private final Supplier<T> factory;
     private final List<TagKey<?>> tags;
@@ -29,8 +27,8 @@ public class EntityType<T extends Entity> {
         this.tags = List.of(tags);
     }
 
-    private static <T extends Entity> EntityType<T> register(String name, EntityType<T> type) {
-        ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("minecraft", name), type);
+    public static <T extends Entity> EntityType<T> register(String id, EntityType<T> type) {
+        ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(id), type);
         return type;
     }
 

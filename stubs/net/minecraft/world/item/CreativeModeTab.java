@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Minecraft 1.20.1 stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -9,13 +9,11 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
     public List<ResourceKey<CreativeModeTab>> tabsBefore = List.of();
-    private Supplier<ItemStack> icon;
+    public Supplier<ItemStack> icon;
     private DisplayItemsGenerator displayItems;
-    private Component title;
+    public Component title;
 
     public static Builder builder() { return new Builder(); }
-    public ItemStack getIconItem() { return icon.get(); }
-    public Component getDisplayName() { return title; }
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();

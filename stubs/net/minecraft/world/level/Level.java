@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Minecraft 1.20.1 stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -9,15 +9,13 @@ import net.minecraft.world.entity.player.Player;
 public class Level implements BlockGetter {
     public final boolean f_46443_;
     public final List<Entity> entities = new ArrayList<>();
-    public final List<Sound> sounds = new ArrayList<>();
+    public final List<List<Object>> sounds = new ArrayList<>();
 
     public Level(boolean isClientSide) { f_46443_ = isClientSide; }
 
     public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        sounds.add(new Sound(x, y, z, sound, source));
+        sounds.add(List.of(x, y, z, sound, source));
     }
 
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
-
-    public record Sound(double x, double y, double z, SoundEvent sound, SoundSource source) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47.
+// Forge 47 stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
@@ -12,9 +12,9 @@ public @interface Mod {
     @interface EventBusSubscriber {
         String modid();
 
-        Bus bus() default Bus.FORGE;
+        Bus bus();
 
-        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+        Dist[] value();
 
         enum Bus { FORGE, MOD }
     }

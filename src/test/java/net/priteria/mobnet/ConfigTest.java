@@ -2,12 +2,9 @@ package net.priteria.mobnet;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
+import java.nio.file.*;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
@@ -15,12 +12,10 @@ class ConfigTest {
     @Test
     void featureXOnIsLoggedAtCommonSetup() throws Exception {
         Files.createDirectories(Path.of("config"));
-        Files.writeString(Path.of("config", "mobnet-common.toml"), "enableFeatureX = true\n");
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        Files.writeString(Path.of("config", "mobnet-common.toml"), "enableFeatureX = true");
+        var log = new ByteArrayOutputStream();
         System.setErr(new PrintStream(log, true, StandardCharsets.UTF_8));
-
         ModLoader.main(new String[] {MobNet.class.getName()});
-
         assertTrue(log.toString(StandardCharsets.UTF_8).contains("Функция X включена"));
     }
 }

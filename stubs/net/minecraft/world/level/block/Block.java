@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Minecraft 1.20.1 stand-in.
 package net.minecraft.world.level.block;
 
 import java.util.List;
@@ -18,7 +18,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) { return List.of(); }
     public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) { return true; }
 
-    // The game's rule for a dig speed of 1.
     public float m_5880_(BlockState state, Player player, BlockGetter level, BlockPos pos) {
         return 1.0F / properties.strength / (canHarvestBlock(state, level, pos, player) ? 30 : 100);
     }
