@@ -52,11 +52,10 @@ public class GoldenNetItem extends Item {
     public InteractionResult m_6880_(@NotNull ItemStack stack, Player player, @NotNull LivingEntity entity, @NotNull InteractionHand hand) {
         Level level = player.m_9236_();
 
-        if (level.f_46443_ || stack.m_41782_() || !(entity instanceof Mob) || isBossMob((Mob) entity)) {
+        if (level.f_46443_ || stack.m_41782_() || !(entity instanceof Mob mob) || isBossMob(mob)) {
             return InteractionResult.PASS;
         }
 
-        Mob mob = (Mob) entity;
         CompoundTag mobData = new CompoundTag();
         if (!mob.m_20223_(mobData)) {
             return InteractionResult.FAIL;
