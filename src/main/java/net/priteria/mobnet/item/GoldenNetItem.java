@@ -114,8 +114,7 @@ public class GoldenNetItem extends Item {
                                 context.m_43723_() != null ? context.m_43723_().m_146908_() : 0, 0);
                         level.m_7967_(mob);
 
-                        ItemStack newStack = new ItemStack(this);
-                        context.m_43723_().m_21008_(context.m_43724_(), newStack);
+                        context.m_43723_().m_21008_(context.m_43724_(), new ItemStack(this));
                     }
                 });
                 return InteractionResult.SUCCESS;

@@ -86,8 +86,7 @@ public class NetherStarNetItem extends Item {
                                 context.m_43723_() != null ? context.m_43723_().m_146908_() : 0, 0);
                         level.m_7967_(mob);
 
-                        ItemStack newStack = new ItemStack(this);
-                        context.m_43723_().m_21008_(context.m_43724_(), newStack);
+                        context.m_43723_().m_21008_(context.m_43724_(), new ItemStack(this));
                     }
                 });
                 return InteractionResult.SUCCESS;

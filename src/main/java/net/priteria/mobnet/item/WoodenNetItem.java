@@ -98,9 +98,8 @@ public class WoodenNetItem extends Item {
 
                         level.m_7967_(mob);
 
-                        ItemStack newStack = new ItemStack(this);
                         if (context.m_43723_() != null) {
-                            context.m_43723_().m_21008_(context.m_43724_(), newStack);
+                            context.m_43723_().m_21008_(context.m_43724_(), new ItemStack(this));
                         }
                     }
                 });
